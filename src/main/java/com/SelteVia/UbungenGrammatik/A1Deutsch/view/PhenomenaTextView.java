@@ -47,9 +47,9 @@ public class PhenomenaTextView extends AppCompatTextView {
                 "fonts/Phenomena-Bold.otf");
         Typeface currentTypeface = this.getTypeface();
         if (currentTypeface != null && currentTypeface.getStyle() == Typeface.BOLD) {
-            setTypeface(fontBold, defStyleAttr);
+            setTypeface(fontBold);
         } else {
-            setTypeface(fontRegular, defStyleAttr);
+            setTypeface(fontRegular);
         }
     }
 

@@ -16,6 +16,7 @@ public class PhenomenaTextViewTest {
     private static void assertFont(String font, PhenomenaTextView view) {
         assertEquals("fonts/Phenomena-" + font + ".otf",
                 shadowOf(view.getTypeface()).getFontDescription().getFamilyName());
+        assertEquals(0, view.getTypeface().getStyle() & ~3);
     }
 
     private static AttributeSet textStyle(String style) {
